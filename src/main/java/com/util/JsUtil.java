@@ -54,8 +54,8 @@ public class JsUtil {
 		if (isSuportJs()) {
 			try {
 				// The Cocos2d-x JS bridge is reached by reflection so the class need not be present at compile time
-				Class<?> threadClazz = Class.forName("org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge");
-                Method method = threadClazz.getMethod("evalString", String.class);
+				Class<?> bridge = Class.forName("org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge");
+                Method method = bridge.getMethod("evalString", String.class);
                 // evalString is static, so the target is null; msgType 3 and result 1 evaluate
                 // cpp_Calljs(3,1).
                 method.invoke(null, "cpp_Calljs("+msgType+","+result +")");
@@ -75,8 +75,8 @@ public class JsUtil {
 	public static void callJs(int msgType) {
 		if (isSuportJs()) {
 			try {
-				Class<?> threadClazz = Class.forName("org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge");
-                Method method = threadClazz.getMethod("evalString", String.class);
+				Class<?> bridge = Class.forName("org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge");
+                Method method = bridge.getMethod("evalString", String.class);
                 // msgType 5 evaluates cpp_CallByLost(5).
                 method.invoke(null, "cpp_CallByLost("+msgType+")");        
             } catch (ClassNotFoundException e) {

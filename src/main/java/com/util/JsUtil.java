@@ -13,7 +13,7 @@ public class JsUtil {
 	 * Starts false; only callAndroid and callPay set it, so both callJs overloads do nothing until
 	 * one of them has run.
 	 */
-	private static boolean isSuppotJs = false;
+	private static boolean isSupportJs = false;
 
 	/**
 	 * Returns 1 when the named flag is on, else 0; unknown names, a null name and unset
@@ -47,7 +47,7 @@ public class JsUtil {
 	}
 
 	public static boolean isSuportJs() {
-		return isSuppotJs;
+		return isSupportJs;
 	}
 
 	public static void callJs(int msgType, int result) {
@@ -95,7 +95,7 @@ public class JsUtil {
 	
 	public static void callAndroid(int type) {
 
-		isSuppotJs = true;
+		isSupportJs = true;
 		JniUtil jni = (JniUtil) JniUtil.getOpen();
 		jni.jniCall(type);
 
@@ -111,7 +111,7 @@ public class JsUtil {
 	}
 	
 	public static void callPay(int type) {
-		isSuppotJs = true;
+		isSupportJs = true;
 		JniUtil jni = (JniUtil) JniUtil.getOpen();
 		jni.callPay(type);
 	}

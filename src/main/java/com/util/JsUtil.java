@@ -22,7 +22,6 @@ public class JsUtil {
 	public static int getValue2(String str) {
 		Log.d("", "======getValue:"+str);
 		int staus = 0;
-		String channel;
 		SharedPreferences share = JniCall.getShare(Configure.l);
 		if ("show_DuiHuan".equals(str)) {
 			if (share.getBoolean("key_exchange_visible", false)) {
@@ -37,8 +36,7 @@ public class JsUtil {
 				staus = 1;
 			}
 		} else if ("show_about".equals(str)) {
-			channel = Configure.getChannel(Configure.l);
-			if ("ai".equals(channel)) {
+			if ("ai".equals(Configure.getChannel(Configure.l))) {
 				staus = 1;
 			}
 		} 
